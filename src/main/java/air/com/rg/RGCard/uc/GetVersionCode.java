@@ -1,0 +1,11 @@
+package air.com.rg.RGCard.uc;
+
+public class GetVersionCode {
+
+	public static void main(String[] args)
+	{
+	    // Prints the hard-coded version string; command-line arguments are ignored.
+	    String code = "50.12.10";
+		System.out.println(code);
+	}
+}

@@ -1,0 +1,5 @@
+package com.taltalix.ane;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

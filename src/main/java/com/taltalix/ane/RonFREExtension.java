@@ -1,0 +1,35 @@
+package com.taltalix.ane;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREExtension;
+
+public class RonFREExtension implements FREExtension {
+
+	/**
+	 * Holds the most recently created context.
+	 */
+	static RonFREContext ronFREContext;
+	@Override
+	public FREContext createContext(String arg0) {
+		try {
+			// Boolean.valueOf gives true only for "true" in any letter case. Null or other text
+			// gives false.
+			Boolean b = Boolean.valueOf(arg0);
+			RonLogHelper.DEBUG = b;
+			RonLogHelper.log(b + "");
+		} catch (Exception e) {
+		}
+
+		ronFREContext = new RonFREContext();
+		return ronFREContext;
+	}
+
+	@Override
+	public void dispose() {
+	}
+
+	@Override
+	public void initialize() {
+	}
+
+}

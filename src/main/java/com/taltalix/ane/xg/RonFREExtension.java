@@ -1,0 +1,32 @@
+package com.taltalix.ane.xg;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREExtension;
+
+public class RonFREExtension implements FREExtension {
+
+	static RonFREContext ronFREContext;
+	@Override
+	public FREContext createContext(String arg0) {
+		try {
+			// Boolean.valueOf gives true only for "true" in any letter case. Null or other text
+			// gives false.
+			Boolean b = Boolean.valueOf(arg0);
+			RonLogHelper.DEBUG = b;
+			RonLogHelper.log(b + "");
+		} catch (Exception e) {
+		}
+
+		ronFREContext = new RonFREContext();
+		return ronFREContext;
+	}
+
+	@Override
+	public void dispose() {
+	}
+
+	@Override
+	public void initialize() {
+	}
+
+}

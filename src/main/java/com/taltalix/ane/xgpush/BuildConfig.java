@@ -1,0 +1,5 @@
+package com.taltalix.ane.xgpush;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
