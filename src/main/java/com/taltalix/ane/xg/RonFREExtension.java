@@ -2,6 +2,7 @@ package com.taltalix.ane.xg;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
+import com.taltalix.ane.RonLogHelper;
 
 public class RonFREExtension implements FREExtension {
 

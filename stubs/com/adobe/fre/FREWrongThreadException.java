@@ -1,0 +1,5 @@
+// Stand-in for Adobe AIR's Java extension API, which the AIR runtime provides and no registry serves.
+package com.adobe.fre;
+
+public class FREWrongThreadException extends Exception {
+}
