@@ -31,14 +31,7 @@ public class AirHost {
 	@Test
 	public void run() throws Exception {
 		ShadowLog.stream = System.out;
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		ComponentName component = activity.getComponentName();
-		ShadowPackageManager packageManager = shadowOf(activity.getPackageManager());
-		packageManager.addActivityIfNotPresent(component);
-		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-		packageManager.addIntentFilterForActivity(component, launcher);
-
+		Activity activity = startApp();
 		FREExtension extension = (FREExtension) Class
 				.forName(System.getProperty("extension", "com.taltalix.ane.RonFREExtension")).newInstance();
 		extension.initialize();
@@ -69,5 +62,17 @@ public class AirHost {
 		}
 		System.out.println("activity finishing: " + activity.isFinishing());
 		extension.dispose();
+	}
+
+	/** Builds and resumes the AIR app's Activity, registered as the launcher activity of its package. */
+	static Activity startApp() throws Exception {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		ComponentName component = activity.getComponentName();
+		ShadowPackageManager packageManager = shadowOf(activity.getPackageManager());
+		packageManager.addActivityIfNotPresent(component);
+		IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+		launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+		packageManager.addIntentFilterForActivity(component, launcher);
+		return activity;
 	}
 }
