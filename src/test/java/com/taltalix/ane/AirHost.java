@@ -44,11 +44,7 @@ public class AirHost {
 			}
 			String[] nameAndArgs = call.split(":", 2);
 			String[] values = nameAndArgs.length > 1 ? nameAndArgs[1].split(",") : new String[0];
-			FREObject[] args = new FREObject[values.length];
-			for (int i = 0; i < values.length; i++) {
-				args[i] = FREObject.newObject(values[i]);
-			}
-			FREObject result = context.getFunctions().get(nameAndArgs[0]).call(context, args);
+			FREObject result = call(context, nameAndArgs[0], values);
 			System.out.println(nameAndArgs[0] + " -> " + (result == null ? null : result.getAsString()));
 		}
 
@@ -62,6 +58,15 @@ public class AirHost {
 		}
 		System.out.println("activity finishing: " + activity.isFinishing());
 		extension.dispose();
+	}
+
+	/** Calls the context's function of that name, with the values as FREObjects. */
+	static FREObject call(FREContext context, String name, String... values) throws Exception {
+		FREObject[] args = new FREObject[values.length];
+		for (int i = 0; i < values.length; i++) {
+			args[i] = FREObject.newObject(values[i]);
+		}
+		return context.getFunctions().get(name).call(context, args);
 	}
 
 	/** Builds and resumes the AIR app's Activity, registered as the launcher activity of its package. */

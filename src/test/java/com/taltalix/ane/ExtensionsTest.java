@@ -44,11 +44,7 @@ public class ExtensionsTest {
 	private FREObject call(FREExtension extension, String name, String... values) throws Exception {
 		FREContext context = extension.createContext(null);
 		context.setActivity(activity);
-		FREObject[] args = new FREObject[values.length];
-		for (int i = 0; i < values.length; i++) {
-			args[i] = FREObject.newObject(values[i]);
-		}
-		return context.getFunctions().get(name).call(context, args);
+		return AirHost.call(context, name, values);
 	}
 
 	@Test
