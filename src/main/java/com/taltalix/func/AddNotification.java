@@ -28,19 +28,18 @@ public class AddNotification implements FREFunction {
 
 	private void addNotificaction(Context context, String name, String content, String packageName) {
 		// 获取状态通知栏管理
-		NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+		NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// 实例化通知栏通知
 		Notification notification = new Notification();
 		notification.flags = Notification.FLAG_AUTO_CANCEL;// 设置可以清除
 		notification.icon = context.getApplicationInfo().icon;// 设置状态栏里面的图标（小图标）
 		notification.tickerText = name;// 状态栏滚动显示的文字
 		notification.defaults = Notification.DEFAULT_SOUND;// 设置使用默认的声音
-		// -1 is Notification.STREAM_DEFAULT, the default stream for the sound.
-		notification.audioStreamType = -1;
-		Intent i = context.getPackageManager().getLaunchIntentForPackage(packageName);// 点击该通知后要跳转的Activity
-	    PendingIntent contentIntent = PendingIntent.getActivity(context,0, i, 0);
+		notification.audioStreamType = Notification.STREAM_DEFAULT;
+		Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);// 点击该通知后要跳转的Activity
+	    PendingIntent contentIntent = PendingIntent.getActivity(context,0, intent, 0);
 	    notification.setLatestEventInfo(context, name , content, contentIntent);
 		// Fixed id 1, so each new notification replaces the previous one instead of stacking.
-		mNotificationManager.notify(1, notification);
+		notificationManager.notify(1, notification);
 	}
 }
