@@ -8,13 +8,13 @@ public class RonFREExtension implements FREExtension {
 
 	static RonFREContext ronFREContext;
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		try {
 			// Boolean.valueOf gives true only for "true" in any letter case. Null or other text
 			// gives false.
-			Boolean b = Boolean.valueOf(arg0);
-			RonLogHelper.DEBUG = b;
-			RonLogHelper.log(b + "");
+			Boolean debug = Boolean.valueOf(contextType);
+			RonLogHelper.DEBUG = debug;
+			RonLogHelper.log(debug + "");
 		} catch (Exception e) {
 		}
 
