@@ -5,7 +5,6 @@ public class GetVersionCode {
 	public static void main(String[] args)
 	{
 	    // Prints the hard-coded version string; command-line arguments are ignored.
-	    String code = "50.12.10";
-		System.out.println(code);
+		System.out.println("50.12.10");
 	}
 }
